@@ -8,6 +8,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public class ScarsOfPowerExample {
 	public static void main(String[] args) {
@@ -19,11 +21,12 @@ public class ScarsOfPowerExample {
 		LaserProcedure.execute(level, 0, 64, 0, player);
 		System.out.println("shot: mob health " + mob.health);
 		LaserStartProcedure.execute(player);
-		System.out.println("key pressed: firing " + _vars.laser_firing);
-		LaserStopProcedure.execute(player);
-		System.out.println("key released: firing " + _vars.laser_firing);
-		LaserContinuousProcedure.execute(level, 0, 64, 0, player);
-		System.out.println("pulse: charge " + _vars.laser_charge + ", mob health " + mob.health);
+		for (int tick = 1; tick <= 3; tick++) {
+			if (tick == 3)
+				LaserStopProcedure.execute(player);
+			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
+			System.out.println("tick " + tick + ": firing " + _vars.laser_firing + ", charge " + _vars.laser_charge + ", mob health " + mob.health + ", syncs " + player.syncs);
+		}
 		System.out.println("mob fire ticks " + mob.remainingFireTicks + ", particles " + level.particles.size() + ", " + level.blocks);
 		System.out.println("overlays: " + LaserchargeoverproceProcedure.execute(player) + ", " + ShieldchargeoverproceProcedure.execute(player));
 	}

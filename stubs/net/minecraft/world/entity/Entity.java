@@ -16,7 +16,7 @@ public class Entity {
 	private final double width = 0.6, height = 1.8;
 	private final Map<Supplier<?>, Object> data = new HashMap<>();
 	public float health = 20;
-	public int invulnerableTime, remainingFireTicks;
+	public int invulnerableTime, remainingFireTicks, syncs;
 
 	public Entity(Level level, Vec3 position, Vec3 lookAngle) {
 		this.level = level;
@@ -68,6 +68,10 @@ public class Entity {
 	@SuppressWarnings("unchecked")
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		return (T) data.computeIfAbsent(type, t -> type.get().defaultValue().get());
+	}
+
+	public void syncData(Supplier<? extends AttachmentType<?>> type) {
+		syncs++;
 	}
 
 	public void hurt(DamageSource source, float amount) {

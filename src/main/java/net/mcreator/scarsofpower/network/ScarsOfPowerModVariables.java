@@ -3,13 +3,24 @@ package net.mcreator.scarsofpower.network;
 import java.util.function.Supplier;
 
 import net.mcreator.scarsofpower.ScarsOfPowerMod;
+import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public class ScarsOfPowerModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, ScarsOfPowerMod.MODID);
 	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.builder(() -> new PlayerVariables()).build());
+
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		PlayerVariables _vars = event.getEntity().getData(PLAYER_VARIABLES);
+		if (_vars._syncDirty) {
+			event.getEntity().syncData(PLAYER_VARIABLES);
+			_vars._syncDirty = false;
+		}
+	}
 
 	public static class PlayerVariables {
 		boolean _syncDirty;

@@ -16,12 +16,21 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
  * One beam pulse: spends charge, ignites blocks and burns entities along the eye ray, up to 50
  * blocks.
  */
 public class LaserContinuousProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		Entity entity = event.getEntity();
+		if (entity.getData(ScarsOfPowerModVariables.PLAYER_VARIABLES).laser_firing)
+			execute(entity.level(), entity.getX(), entity.getY(), entity.getZ(), entity);
+	}
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
