@@ -3,6 +3,6 @@ package net.minecraft.world.phys;
 
 public interface HitResult {
 	enum Type {
-		MISS, BLOCK
+		MISS, BLOCK, ENTITY
 	}
 }
