@@ -2,7 +2,5 @@
 package net.minecraft.world.phys;
 
 public interface HitResult {
-	enum Type {
-		MISS, BLOCK, ENTITY
-	}
+	enum Type { MISS, BLOCK, ENTITY }
 }
