@@ -37,13 +37,15 @@ public class ScarsOfPowerModTest {
 	}
 
 	@Test
-	public void laserFiresOnTicksFromStartToStop() {
+	public void laserFiresOnTicksFromStartToStopUpToTheFirstWallAndLightsIt() {
+		Entity behind = mobAt(8, 0);
+		level.setBlock(new BlockPos(7, 65, 0), BlockState.PLANKS, 3);
 		LaserStartProcedure.execute(player);
 		tick();
 		tick();
 		LaserStopProcedure.execute(player);
 		tick();
-		assertEquals("99.0 10.0 60", _vars.laser_charge + " " + mob.health + " " + mob.remainingFireTicks);
+		assertEquals("99.0 10.0 60 20.0 FIRE", _vars.laser_charge + " " + mob.health + " " + mob.remainingFireTicks + " " + behind.health + " " + level.getBlockState(new BlockPos(7, 64, 0)));
 	}
 
 	@Test
@@ -58,8 +60,7 @@ public class ScarsOfPowerModTest {
 	public void overlays() {
 		_vars.laser_charge_over = "L";
 		_vars.laser_charge = 2.5;
-		assertEquals("L3 100", LaserchargeoverproceProcedure.execute(player) + " " + ShieldchargeoverproceProcedure.execute(player));
-		assertEquals("", LaserchargeoverproceProcedure.execute(null) + ShieldchargeoverproceProcedure.execute(null));
+		assertEquals("L3 100 ", LaserchargeoverproceProcedure.execute(player) + " " + ShieldchargeoverproceProcedure.execute(player) + " " + LaserchargeoverproceProcedure.execute(null) + ShieldchargeoverproceProcedure.execute(null));
 	}
 
 	@Test
@@ -71,22 +72,12 @@ public class ScarsOfPowerModTest {
 	}
 
 	@Test
-	public void beamStopsAtFirstSolidBlockAndLightsIt() {
-		Entity front = mobAt(2, 0);
-		_vars.laser_firing = true;
-		level.setBlock(new BlockPos(3, 65, 0), BlockState.PLANKS, 3);
-		tick();
-		assertEquals("15.0 20.0 FIRE", front.health + " " + mob.health + " " + level.getBlockState(new BlockPos(3, 64, 0)));
-	}
-
-	@Test
 	public void pulseNeedsATenthOfChargeAndStopsAtZero() {
 		_vars.laser_firing = true;
 		_vars.laser_charge = 0.09;
 		tick();
-		assertEquals(20, mob.health, 0);
 		_vars.laser_charge = 0.3;
 		tick();
-		assertEquals(0, _vars.laser_charge, 0);
+		assertEquals("15.0 0.0", mob.health + " " + _vars.laser_charge);
 	}
 }
