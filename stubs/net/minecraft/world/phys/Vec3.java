@@ -31,6 +31,7 @@ public class Vec3 {
 	}
 
 	public double distanceTo(Vec3 other) {
-		return Math.sqrt(subtract(other).dot(subtract(other)));
+		Vec3 difference = subtract(other);
+		return Math.sqrt(difference.dot(difference));
 	}
 }
