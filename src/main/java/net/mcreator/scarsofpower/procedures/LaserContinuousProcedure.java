@@ -77,7 +77,7 @@ public class LaserContinuousProcedure {
 					// Place fire on the first free side of the hit block
 					for (Direction direction : Direction.values()) {
 						BlockPos firePos = hitPos.relative(direction);
-						if (_level.getBlockState(firePos).isAir() && BaseFireBlock.canBePlacedAt(_level, firePos, blockHit.getDirection())) {
+						if (_level.getBlockState(firePos).isAir() && BaseFireBlock.canBePlacedAt(_level, firePos, direction)) {
 							// Flag 3 sends neighbour updates and syncs the change to clients.
 							_level.setBlock(firePos, BaseFireBlock.getState(_level, firePos), 3);
 							break;
